@@ -1,0 +1,49 @@
+package app.contacts;
+
+import app.async.ResultChecks;
+import app.channel.MethodResult;
+import app.coroutines.ContinuationLambda;
+import app.plugin.MethodResultHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that replies to the pending call with null.
+ */
+public final class ContactsLoadCoroutine extends ContinuationLambda implements Function2 {
+    public final MethodResult repository;
+
+    public ContactsLoadCoroutine(MethodResult repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ContactsLoadCoroutine(repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance from the same repository.
+        ContactsLoadCoroutine coroutine = (ContactsLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once and returns Unit without suspending.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before replying; otherwise replies success with null.
+        // repository must be a MethodResultHandler.
+        ResultChecks.throwOnFailure(result);
+        ((MethodResultHandler) repository).success(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.fragment;
+
+import android.content.res.Configuration;
+
+import app.util.ValueConsumer;
+
+/**
+ * Forwards host callbacks to a {@link FragmentManager}; the type selects the callback.
+ */
+public final class ConsumerAdapter implements ValueConsumer {
+    public final int type;
+    public final FragmentManager target;
+
+    public ConsumerAdapter(FragmentManager target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // 0 forwards configuration changes and 1 forwards memory levels; neither propagates to
+        // child managers.
+        switch (type) {
+            case 0:
+                Configuration configuration = (Configuration) obj;
+                // Fails with NullPointerException when target is null.
+                target.getClass();
+                target.dispatchConfigurationChanged(configuration, false);
+                break;
+            case 1:
+                Integer level = (Integer) obj;
+                target.getClass();
+                // Only level 80 reaches dispatchLowMemory; every other level is dropped.
+                if (level.intValue() == 80) {
+                    target.dispatchLowMemory(false);
+                }
+                break;
+            case 2:
+                androidx.lifecycle.u_2.A(obj);
+                target.getClass();
+                throw null;
+            default:
+                androidx.lifecycle.u_2.A(obj);
+                target.getClass();
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.fragment;
+
+/**
+ * Holds an operation code with its fragment and animation values.
+ */
+public final class OpRecord {
+    public int opCode;
+    public Fragment fragment;
+    public int enterAnim;
+    public int exitAnim;
+    public int popEnterAnim;
+    public int popExitAnim;
+
+    /**
+     * Animation values stay 0 until assigned after construction.
+     */
+    public OpRecord(int opCmd, Fragment fragment) {
+        this.opCode = opCmd;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,76 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.view.ViewAttachHandler;
+import app.view.ViewReflection;
+import app.window.WindowTokenRegistry;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+
+/**
+ * Waits until a view is attached to its window, then passes the activity's window token
+ * to the registry.
+ */
+public final class TokenAttachListener implements View.OnAttachStateChangeListener {
+    /**
+     * 1 selects the view-resume branch; any other value selects the window-token branch.
+     */
+    public final int type;
+    public final Object listener;
+    public final Object activityRef;
+
+    /**
+     * Always takes the window-token branch, since type is 2.
+     */
+    public TokenAttachListener(WindowTokenRegistry listener, Activity activity) {
+        this.type = 2;
+        this.listener = listener;
+        // Weak, so a listener still waiting does not keep the activity alive.
+        this.activityRef = new WeakReference(activity);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        if (type != 1) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            // Removed first, so registration happens at most once per listener.
+            view.removeOnAttachStateChangeListener(this);
+            Activity activity = (Activity) ((WeakReference) activityRef).get();
+            Window window;
+            WindowManager.LayoutParams attributes;
+            IBinder token;
+            // Token stays null when the activity was collected or its window has no token yet;
+            // registration is then skipped.
+            if (activity != null && (window = activity.getWindow()) != null
+                    && (attributes = window.getAttributes()) != null) {
+                token = attributes.token;
+            } else {
+                token = null;
+            }
+            if (activity != null && token != null) {
+                ((WindowTokenRegistry) listener).register(token, activity);
+            }
+            return;
+        }
+        View viewToResume = (View) activityRef;
+        viewToResume.removeOnAttachStateChangeListener(this);
+        Field field = ViewReflection.cachedField;
+        ViewAttachHandler.handleAttached(viewToResume);
+
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        if (type != 1) {
+            Intrinsics.checkNotNullParameter(view, "view");
+        }
+    }
+}
