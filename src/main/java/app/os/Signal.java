@@ -1,0 +1,7 @@
+package app.os;
+
+/**
+ * Passed to ViewUtils.onBind.
+ */
+public final class Signal {
+}

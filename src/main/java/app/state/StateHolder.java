@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Created by each FragmentManager.
+ */
+public final class StateHolder {
+}
