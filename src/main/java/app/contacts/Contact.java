@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A contact with its name, photos and detail lists.
@@ -317,7 +318,7 @@ public final class Contact {
         // Each field is added and then multiplied by 31, so field order changes the result;
         // overflow wraps silently.
         int result = id.hashCode() * 31;
-        result = androidx.lifecycle.u_2.p(displayName, result, 31);
+        result = (result + Objects.hashCode(displayName)) * 31;
         // A null array adds 0.
         result = (result + (thumbnail == null ? 0 : Arrays.hashCode(thumbnail))) * 31;
         result = (result + (photo != null ? Arrays.hashCode(photo) : 0)) * 31;

@@ -4,6 +4,8 @@ import android.content.res.Configuration;
 
 import app.util.ValueConsumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards host callbacks to a {@link FragmentManager}; the type selects the callback.
  */
@@ -36,11 +38,11 @@ public final class ConsumerAdapter implements ValueConsumer {
                 }
                 break;
             case 2:
-                androidx.lifecycle.u_2.A(obj);
+                Intrinsics.checkNotNull(obj);
                 target.getClass();
                 throw null;
             default:
-                androidx.lifecycle.u_2.A(obj);
+                Intrinsics.checkNotNull(obj);
                 target.getClass();
                 throw null;
         }
