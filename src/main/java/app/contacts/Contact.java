@@ -116,24 +116,19 @@ public final class Contact {
         entries[2] = new Pair("thumbnail", thumbnail);
         entries[3] = new Pair("photo", photo);
         // Boxed so the map holds a Boolean object.
-        Boolean starred = isStarred;
-        entries[4] = new Pair("isStarred", starred);
-        Name name = this.name;
+        entries[4] = new Pair("isStarred", isStarred);
         Pair[] nameEntries = new Pair[9];
         nameEntries[0] = new Pair("first", name.first);
         nameEntries[1] = new Pair("last", name.last);
         nameEntries[2] = new Pair("middle", name.middle);
         nameEntries[3] = new Pair("prefix", name.prefix);
         nameEntries[4] = new Pair("suffix", name.suffix);
-        String nickname = name.nickname;
-        nameEntries[5] = new Pair("nickname", nickname);
+        nameEntries[5] = new Pair("nickname", name.nickname);
         nameEntries[6] = new Pair("firstPhonetic", name.firstPhonetic);
         nameEntries[7] = new Pair("lastPhonetic", name.lastPhonetic);
         nameEntries[8] = new Pair("middlePhonetic", name.middlePhonetic);
         // Nine name keys, each value taken as stored.
-        Map nameMap = CollectionHelpers.mapOf(nameEntries);
-        entries[5] = new Pair("name", nameMap);
-        List phones = this.phones;
+        entries[5] = new Pair("name", CollectionHelpers.mapOf(nameEntries));
         // Presized to the element count; an empty list gives an empty output list, never null.
         ArrayList phoneMaps = new ArrayList<>(CollectionHelpers.collectionSize(phones));
         for (Phone phone : (List<Phone>) phones) {
@@ -143,24 +138,20 @@ public final class Contact {
             phoneEntries[1] = new Pair("normalizedNumber", phone.normalizedNumber);
             phoneEntries[2] = new Pair("label", phone.label);
             phoneEntries[3] = new Pair("customLabel", phone.customLabel);
-            Boolean primary = phone.isPrimary;
-            phoneEntries[4] = new Pair("isPrimary", primary);
+            phoneEntries[4] = new Pair("isPrimary", phone.isPrimary);
             phoneMaps.add(CollectionHelpers.mapOf(phoneEntries));
         }
         entries[6] = new Pair("phones", phoneMaps);
-        List emails = this.emails;
         ArrayList emailMaps = new ArrayList<>(CollectionHelpers.collectionSize(emails));
         for (Email email : (List<Email>) emails) {
             Pair[] emailEntries = new Pair[4];
             emailEntries[0] = new Pair("address", email.address);
             emailEntries[1] = new Pair("label", email.label);
             emailEntries[2] = new Pair("customLabel", email.customLabel);
-            Boolean primary = email.isPrimary;
-            emailEntries[3] = new Pair("isPrimary", primary);
+            emailEntries[3] = new Pair("isPrimary", email.isPrimary);
             emailMaps.add(CollectionHelpers.mapOf(emailEntries));
         }
         entries[7] = new Pair("emails", emailMaps);
-        List addresses = this.addresses;
         ArrayList addressMaps = new ArrayList<>(CollectionHelpers.collectionSize(addresses));
         for (Address address : (List<Address>) addresses) {
             // Thirteen keys per address, each value taken as stored.
@@ -173,7 +164,6 @@ public final class Contact {
                     new Pair("subAdminArea", address.subAdminArea), new Pair("subLocality", address.subLocality)));
         }
         entries[8] = new Pair("addresses", addressMaps);
-        List organizations = this.organizations;
         ArrayList organizationMaps = new ArrayList<>(CollectionHelpers.collectionSize(organizations));
         for (Organization organization : (List<Organization>) organizations) {
             // Seven keys per organization.
@@ -184,46 +174,37 @@ public final class Contact {
                     new Pair("officeLocation", organization.officeLocation)));
         }
         entries[9] = new Pair("organizations", organizationMaps);
-        List websites = this.websites;
         ArrayList websiteMaps = new ArrayList<>(CollectionHelpers.collectionSize(websites));
         for (Website website : (List<Website>) websites) {
             websiteMaps.add(CollectionHelpers.mapOf(new Pair("url", website.url), new Pair("label", website.label),
                     new Pair("customLabel", website.customLabel)));
         }
         entries[10] = new Pair("websites", websiteMaps);
-        List socialMedias = this.socialMedias;
         ArrayList socialMediaMaps = new ArrayList<>(CollectionHelpers.collectionSize(socialMedias));
         for (SocialMedia socialMedia : (List<SocialMedia>) socialMedias) {
             socialMediaMaps.add(CollectionHelpers.mapOf(new Pair("userName", socialMedia.userName),
                     new Pair("label", socialMedia.label), new Pair("customLabel", socialMedia.customLabel)));
         }
         entries[11] = new Pair("socialMedias", socialMediaMaps);
-        List events = this.events;
         ArrayList eventMaps = new ArrayList<>(CollectionHelpers.collectionSize(events));
         // Five keys per event.
         for (Event event : (List<Event>) events) {
             Pair[] eventEntries = new Pair[5];
             eventEntries[0] = new Pair("year", event.year);
-            Integer month = event.month;
-            eventEntries[1] = new Pair("month", month);
-            Integer day = event.day;
-            eventEntries[2] = new Pair("day", day);
+            eventEntries[1] = new Pair("month", event.month);
+            eventEntries[2] = new Pair("day", event.day);
             eventEntries[3] = new Pair("label", event.label);
             eventEntries[4] = new Pair("customLabel", event.customLabel);
             eventMaps.add(CollectionHelpers.mapOf(eventEntries));
         }
         entries[12] = new Pair("events", eventMaps);
-        List notes = this.notes;
         ArrayList noteMaps = new ArrayList<>(CollectionHelpers.collectionSize(notes));
         Iterator noteIterator = notes.iterator();
         while (noteIterator.hasNext()) {
             // singletonMap gives an immutable one-key map per note.
-            Map noteMap = Collections.singletonMap("note", ((Note) noteIterator.next()).note);
-            Intrinsics.checkNotNullExpressionValue(noteMap, "singletonMap(...)");
-            noteMaps.add(noteMap);
+            noteMaps.add(Collections.singletonMap("note", ((Note) noteIterator.next()).note));
         }
         entries[13] = new Pair("notes", noteMaps);
-        List accounts = this.accounts;
         ArrayList accountMaps = new ArrayList<>(CollectionHelpers.collectionSize(accounts));
         // Four keys per account.
         for (Account account : (List<Account>) accounts) {
@@ -231,13 +212,11 @@ public final class Contact {
             accountEntries[0] = new Pair("rawId", account.rawId);
             accountEntries[1] = new Pair("type", account.type);
             accountEntries[2] = new Pair("name", account.name);
-            List mimetypes = account.mimetypes;
             // The mimetypes list goes in as it is, not copied.
-            accountEntries[3] = new Pair("mimetypes", mimetypes);
+            accountEntries[3] = new Pair("mimetypes", account.mimetypes);
             accountMaps.add(CollectionHelpers.mapOf(accountEntries));
         }
         entries[14] = new Pair("accounts", accountMaps);
-        List groups = this.groups;
         ArrayList groupMaps = new ArrayList<>(CollectionHelpers.collectionSize(groups));
         Iterator groupIterator = groups.iterator();
         while (groupIterator.hasNext()) {
@@ -322,10 +301,9 @@ public final class Contact {
         // A null array adds 0.
         result = (result + (thumbnail == null ? 0 : Arrays.hashCode(thumbnail))) * 31;
         result = (result + (photo != null ? Arrays.hashCode(photo) : 0)) * 31;
-        int starred = isStarred ? 1 : 0;
         // Starred adds 1, otherwise 0; for example, a running total of 5 becomes (5 + 1) * 31 =
         // 186.
-        result = (result + (starred != 0 ? 1 : starred)) * 31;
+        result = (result + (isStarred ? 1 : 0)) * 31;
         // Name and lists hash by their own hashCode, and a list's hash depends on element order.
         result = (name.hashCode() + result) * 31;
         result = (phones.hashCode() + result) * 31;
