@@ -7,7 +7,6 @@ import app.plugin.MethodResultHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,21 +14,21 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that replies to the pending call with null.
  */
 public final class ContactsLoadCoroutine extends ContinuationLambda implements Function2 {
-    public final MethodResult repository;
+    public final MethodResult methodResult;
 
-    public ContactsLoadCoroutine(MethodResult repository, Continuation continuation) {
+    public ContactsLoadCoroutine(MethodResult methodResult, Continuation continuation) {
         super(continuation);
-        this.repository = repository;
+        this.methodResult = methodResult;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ContactsLoadCoroutine(repository, continuation);
+        return new ContactsLoadCoroutine(methodResult, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each call builds a fresh instance from the same repository.
+        // Each call builds a fresh instance from the same methodResult.
         ContactsLoadCoroutine coroutine = (ContactsLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit without suspending.
@@ -39,11 +38,10 @@ public final class ContactsLoadCoroutine extends ContinuationLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before replying; otherwise replies success with null.
-        // repository must be a MethodResultHandler.
+        // methodResult must be a MethodResultHandler.
         ResultChecks.throwOnFailure(result);
-        ((MethodResultHandler) repository).success(null);
+        ((MethodResultHandler) methodResult).success(null);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.plugin.MethodResultHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,18 +16,18 @@ import java.util.Map;
  * Coroutine body that replies to the pending call with the given map.
  */
 public final class ContactsSyncCoroutine extends ContinuationLambda implements Function2 {
-    public final MethodResult repository;
+    public final MethodResult methodResult;
     public final Map data;
 
-    public ContactsSyncCoroutine(MethodResult repository, Map data, Continuation continuation) {
+    public ContactsSyncCoroutine(MethodResult methodResult, Map data, Continuation continuation) {
         super(continuation);
-        this.repository = repository;
+        this.methodResult = methodResult;
         this.data = data;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ContactsSyncCoroutine(repository, data, continuation);
+        return new ContactsSyncCoroutine(methodResult, data, continuation);
     }
 
     @Override
@@ -43,13 +42,11 @@ public final class ContactsSyncCoroutine extends ContinuationLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the incoming result carries a failure, before any reply is sent.
         ResultChecks.throwOnFailure(result);
-        // repository must be a MethodResultHandler, or the cast throws; the reply carries the map
+        // methodResult must be a MethodResultHandler, or the cast throws; the reply carries the map
         // as given.
-        Map data = this.data;
-        ((MethodResultHandler) repository).success(data);
+        ((MethodResultHandler) methodResult).success(data);
         return Unit.INSTANCE;
     }
 }
