@@ -46,7 +46,7 @@ public final class FragmentManager {
         new Bootstrap(this);
         new StateHolder();
         new ArrayDeque();
-        new TaskRunnable(7 , this);
+        new TaskRunnable(7, this);
     }
 
     /**
@@ -70,7 +70,6 @@ public final class FragmentManager {
             if (!fragment.menuVisible) {
                 return false;
             }
-            fragment.getClass();
         }
         return true;
     }
@@ -98,7 +97,7 @@ public final class FragmentManager {
     public final void dispatchConfigurationChanged(Configuration configuration, boolean propagate) {
         // Null slots are skipped; with propagate true each child manager also forwards to its own
         // children.
-        for (Fragment fragment : (List<Fragment>) fragmentStore.getFragments()) {
+        for (Fragment fragment : fragmentStore.getFragments()) {
             if (fragment != null) {
                 fragment.onConfigurationChanged(configuration);
                 if (propagate) {
@@ -115,7 +114,7 @@ public final class FragmentManager {
         }
         boolean pendingUpdates = false;
         ArrayList<Fragment> newPendingFragments = null;
-        for (Fragment fragment : (List<Fragment>) fragmentStore.getFragments()) {
+        for (Fragment fragment : fragmentStore.getFragments()) {
             if (fragment != null && isFragmentEnabled(fragment)) {
                 if (fragment.childFragmentManager.dispatchPendingMenuUpdates()) {
                     pendingUpdates = true;
@@ -142,7 +141,7 @@ public final class FragmentManager {
     }
 
     public final void dispatchLowMemory(boolean propagate) {
-        for (Fragment fragment : (List<Fragment>) fragmentStore.getFragments()) {
+        for (Fragment fragment : fragmentStore.getFragments()) {
             if (fragment != null) {
                 fragment.onLowMemory();
                 if (propagate) {
@@ -158,9 +157,8 @@ public final class FragmentManager {
         }
         // Stops at the first child manager returning true, and unlike the other menu dispatches it
         // does not skip hidden menus.
-        for (Fragment fragment : (List<Fragment>) fragmentStore.getFragments()) {
+        for (Fragment fragment : fragmentStore.getFragments()) {
             if (fragment != null) {
-                fragment.getClass();
                 if (fragment.childFragmentManager.dispatchCreateMenu()) {
                     return true;
                 }
@@ -174,12 +172,11 @@ public final class FragmentManager {
             return false;
         }
         boolean show = false;
-        for (Fragment fragment : (List<Fragment>) fragmentStore.getFragments()) {
+        for (Fragment fragment : fragmentStore.getFragments()) {
             if (fragment != null && isFragmentEnabled(fragment)) {
-                fragment.getClass();
                 // The call runs for every enabled fragment; show stays true once any child returns
                 // true.
-                if (fragment.childFragmentManager.dispatchPrepareMenu() | false) {
+                if (fragment.childFragmentManager.dispatchPrepareMenu()) {
                     show = true;
                 }
             }

@@ -14,8 +14,8 @@ public final class OpRecord {
     /**
      * Animation values stay 0 until assigned after construction.
      */
-    public OpRecord(int opCmd, Fragment fragment) {
-        this.opCode = opCmd;
+    public OpRecord(int opCode, Fragment fragment) {
+        this.opCode = opCode;
         this.fragment = fragment;
     }
 }
