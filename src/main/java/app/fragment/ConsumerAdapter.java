@@ -1,5 +1,6 @@
 package app.fragment;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import app.util.ValueConsumer;
@@ -32,8 +33,8 @@ public final class ConsumerAdapter implements ValueConsumer {
             case 1:
                 Integer level = (Integer) obj;
                 target.getClass();
-                // Only level 80 reaches dispatchLowMemory; every other level is dropped.
-                if (level.intValue() == 80) {
+                // Only TRIM_MEMORY_COMPLETE reaches dispatchLowMemory; every other level is dropped.
+                if (level.intValue() == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
                     target.dispatchLowMemory(false);
                 }
                 break;

@@ -7,13 +7,11 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.view.ViewAttachHandler;
-import app.view.ViewReflection;
 import app.window.WindowTokenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 
 /**
  * Waits until a view is attached to its window, then passes the activity's window token
@@ -62,9 +60,7 @@ public final class TokenAttachListener implements View.OnAttachStateChangeListen
         }
         View viewToResume = (View) activityRef;
         viewToResume.removeOnAttachStateChangeListener(this);
-        Field field = ViewReflection.cachedField;
         ViewAttachHandler.handleAttached(viewToResume);
-
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class Visibility {
         // Any exception is swallowed, so class loading succeeds without the support
         // implementation.
         try {
-            ViewUtils impl = (ViewUtils) TransitionSupport.class.getDeclaredConstructor().newInstance();
+            TransitionSupport.class.getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             // The support implementation is optional.
         }
