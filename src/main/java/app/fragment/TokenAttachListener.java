@@ -22,15 +22,15 @@ public final class TokenAttachListener implements View.OnAttachStateChangeListen
      * 1 selects the view-resume branch; any other value selects the window-token branch.
      */
     public final int type;
-    public final Object listener;
+    public final Object registry;
     public final Object activityRef;
 
     /**
      * Always takes the window-token branch, since type is 2.
      */
-    public TokenAttachListener(WindowTokenRegistry listener, Activity activity) {
+    public TokenAttachListener(WindowTokenRegistry registry, Activity activity) {
         this.type = 2;
-        this.listener = listener;
+        this.registry = registry;
         // Weak, so a listener still waiting does not keep the activity alive.
         this.activityRef = new WeakReference(activity);
     }
@@ -54,7 +54,7 @@ public final class TokenAttachListener implements View.OnAttachStateChangeListen
                 token = null;
             }
             if (activity != null && token != null) {
-                ((WindowTokenRegistry) listener).register(token, activity);
+                ((WindowTokenRegistry) registry).register(token, activity);
             }
             return;
         }
